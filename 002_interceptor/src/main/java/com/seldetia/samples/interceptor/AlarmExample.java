@@ -21,10 +21,11 @@ public class AlarmExample
       startServer.setCustomRootPathName(args[0]);
       startServer.execute();
 
+      Integer type = Integer.valueOf(args[3]);
       AlarmInterceptor alarm = new AlarmInterceptor();
       alarm.setResourceDBID(Integer.valueOf(args[1]));
       alarm.setResourceName(args[2]);
-      alarm.setResourceType(Integer.valueOf(args[3]));
+      alarm.setResourceType(type);
       alarm.setLevel(Integer.valueOf(args[4]));
       if (args.length > 5)
       {
@@ -35,6 +36,6 @@ public class AlarmExample
       new StopServer().execute();
 
       System.out.println("Alarm file: " + new File(args[0], "alarm.txt").getAbsolutePath());
-      System.out.println("Resource type: " + AlarmInterceptor.typeToString(Integer.parseInt(args[3])));
+      System.out.println("Resource type: " + AlarmInterceptor.typeToString(type));
    }
 }
