@@ -85,7 +85,12 @@ public class AlarmInterceptor
     * RESOURCE_TYPES and OBJECT_TYPE_NAMES are parallel arrays: the name at index i belongs to the
     * type at index i, so both must keep the same length and order when types are added.
     */
-   public static final int[] RESOURCE_TYPES = new int[]{1, 2, 3, 4, 5, 6, 11, 18, 19, 20, 21};
+   public static final int[] RESOURCE_TYPES = new int[]{AlarmInterceptor.TYPE_PERSON,
+         AlarmInterceptor.TYPE_QUEUE_GROUP, AlarmInterceptor.TYPE_QUEUE,
+         AlarmInterceptor.TYPE_AGENT_GROUP, AlarmInterceptor.TYPE_PLACE,
+         AlarmInterceptor.TYPE_PLACE_GROUP, AlarmInterceptor.TYPE_TENANT,
+         AlarmInterceptor.TYPE_ROUTING_QUEUE, AlarmInterceptor.TYPE_ROUTING_POINT_GROUP,
+         AlarmInterceptor.TYPE_VIRTUAL_QUEUE, AlarmInterceptor.TYPE_ROUTING_POINT};
 
    public static final String[] OBJECT_TYPE_NAMES = new String[]{"Person", "QueueGroup", "Queue",
          "AgentGroup", "Place", "PlaceGroup", "Tenant", "RoutingQueue", "RoutingPointGroup",

@@ -37,7 +37,7 @@ class AlarmTest
    @Test
    void typeToStringNamesListedTypesOnly()
    {
-      assertEquals("RoutingQueue", AlarmInterceptor.typeToString(18));
+      assertEquals("RoutingQueue", AlarmInterceptor.typeToString(AlarmInterceptor.TYPE_ROUTING_QUEUE));
       assertNull(AlarmInterceptor.typeToString(7));
    }
 }
